@@ -1,0 +1,18 @@
+package net.mcreator.roost.init;
+
+import net.mcreator.roost.client.gui.FlatstoneInventoryScreen;
+import net.minecraft.client.gui.screens.MenuScreens;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+public class RoostModScreens {
+	@SubscribeEvent
+	public static void clientLoad(FMLClientSetupEvent event) {
+		event.enqueueWork(() -> {
+			MenuScreens.m_96206_(RoostModMenus.FLATSTONE_INVENTORY.get(), FlatstoneInventoryScreen::new);
+		});
+	}
+}

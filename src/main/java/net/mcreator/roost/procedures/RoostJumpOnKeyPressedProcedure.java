@@ -1,0 +1,27 @@
+package net.mcreator.roost.procedures;
+
+import net.mcreator.roost.entity.RegalRoostEntity;
+import net.mcreator.roost.entity.RoostEntity;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.phys.Vec3;
+
+public class RoostJumpOnKeyPressedProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if (entity.m_20202_() != null) {
+			if (entity.m_20202_() instanceof RoostEntity && (entity.m_20202_().m_20069_())) {
+				entity.m_20202_().m_20256_(new Vec3((entity.m_20184_().m_7096_()), 1.2, (entity.m_20154_().f_82481_)));
+				if (entity.m_20202_().getPersistentData().m_128459_("jump") == 0) {
+					entity.m_20202_().getPersistentData().m_128347_("jump", 12);
+				}
+			}
+			if (entity.m_20202_() instanceof RegalRoostEntity && (entity.m_20202_().m_20069_())) {
+				entity.m_20202_().m_20256_(new Vec3((entity.m_20184_().m_7096_()), 1.2, (entity.m_20154_().f_82481_)));
+				if (entity.m_20202_().getPersistentData().m_128459_("jump") == 0) {
+					entity.m_20202_().getPersistentData().m_128347_("jump", 12);
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,16 @@
+package net.mcreator.roost.procedures;
+
+import net.mcreator.roost.network.RoostModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class RoostRunOnKeyReleasedProcedure {
+   public static void execute(Entity entity) {
+      if (entity != null) {
+         boolean _setval = false;
+         entity.getCapability(RoostModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+            capability.Roostmovement = _setval;
+            capability.syncPlayerVariables(entity);
+         });
+      }
+   }
+}
