@@ -1,5 +1,6 @@
 package net.mcreator.roost.init;
 
+import net.mcreator.roost.block.renderer.FlatstoneblockTileRenderer;
 import net.mcreator.roost.client.renderer.RegalRoostRenderer;
 import net.mcreator.roost.client.renderer.RoostRenderer;
 import net.mcreator.roost.client.renderer.RoostRiderRenderer;
@@ -17,5 +18,6 @@ public class RoostModEntityRenderers {
 		event.registerEntityRenderer(RoostModEntities.ROOSTBABY.get(), RoostbabyRenderer::new);
 		event.registerEntityRenderer(RoostModEntities.ROOST_RIDER.get(), RoostRiderRenderer::new);
 		event.registerEntityRenderer(RoostModEntities.REGAL_ROOST.get(), RegalRoostRenderer::new);
+		event.registerBlockEntityRenderer(RoostModBlockEntities.FLATSTONEBLOCK.get(), context -> new FlatstoneblockTileRenderer());
 	}
 }

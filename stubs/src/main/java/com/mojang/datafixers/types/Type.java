@@ -1,0 +1,5 @@
+// Stand-in, not the game.
+package com.mojang.datafixers.types;
+
+public class Type<A> {
+}

@@ -1,0 +1,5 @@
+// Stand-in, not the game.
+package net.minecraft.client.renderer;
+
+public interface MultiBufferSource {
+}

@@ -1,0 +1,12 @@
+// Stand-in, not the game.
+package net.minecraft.core;
+
+import net.minecraft.resources.ResourceKey;
+
+public class Holder<T> {
+	public final ResourceKey<T> key;
+
+	public Holder(ResourceKey<T> key) {
+		this.key = key;
+	}
+}

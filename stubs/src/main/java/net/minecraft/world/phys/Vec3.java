@@ -1,0 +1,29 @@
+// Stand-in, not the game.
+package net.minecraft.world.phys;
+
+public class Vec3 {
+	public static final Vec3 ZERO = new Vec3(0, 0, 0);
+	public final double x, y, f_82481_;
+
+	public Vec3(double x, double y, double z) {
+		this.x = x;
+		this.y = y;
+		this.f_82481_ = z;
+	}
+
+	public double m_7096_() {
+		return x;
+	}
+
+	public double m_7098_() {
+		return y;
+	}
+
+	public double m_7094_() {
+		return f_82481_;
+	}
+
+	public String toString() {
+		return x + " " + y + " " + f_82481_;
+	}
+}

@@ -1,0 +1,25 @@
+// Stand-in, not the game.
+package net.minecraftforge.common;
+
+import java.util.function.Supplier;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.context.UseOnContext;
+
+public class ForgeSpawnEggItem extends Item {
+	private final Supplier<? extends EntityType<? extends Mob>> type;
+
+	public ForgeSpawnEggItem(Supplier<? extends EntityType<? extends Mob>> type, int backgroundColor, int highlightColor, Properties props) {
+		super(props);
+		this.type = type;
+	}
+
+	public InteractionResult m_6225_(UseOnContext context) {
+		if (context.m_43725_() instanceof ServerLevel level)
+			type.get().m_262496_(level, context.m_8083_().above(), MobSpawnType.SPAWN_EGG);
+		context.m_43722_().m_41774_(1);
+		return InteractionResult.SUCCESS;
+	}
+}
