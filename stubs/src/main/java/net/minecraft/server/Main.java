@@ -50,6 +50,7 @@ public class Main {
 		server.overworld.entities.add(player);
 		Minecraft.m_91087_().f_91074_ = player;
 		Minecraft.m_91087_().f_91080_ = null;
+		Minecraft.m_91087_().keysDown.clear();
 		LOG.clear();
 		return player;
 	}
