@@ -48,6 +48,7 @@ public class Main {
 		LocalPlayer player = new LocalPlayer(server, server.overworld);
 		player.setPos(0.5, 64, 0.5);
 		server.overworld.entities.add(player);
+		Minecraft.m_91087_().keyMappings.forEach(key -> key.m_7249_(false));
 		Minecraft.m_91087_().f_91074_ = player;
 		Minecraft.m_91087_().f_91080_ = null;
 		Minecraft.m_91087_().keysDown.clear();
