@@ -82,7 +82,7 @@ class ItemsTest {
 		assertEquals("roost:riders_grace", ForgeRegistries.ENCHANTMENTS.getKey(grace).toString());
 		for (var item : List.of(Items.f_42388_, Items.f_42391_, Items.f_42713_, RoostModItems.ILLAGER_GLAIVE.get()))
 			assertTrue(grace.canApplyAtEnchantingTable(new ItemStack(item)));
-		assertFalse(grace.canApplyAtEnchantingTable(new ItemStack(Items.DIAMOND_PICKAXE)));
+		assertFalse(grace.canApplyAtEnchantingTable(new ItemStack(Items.f_42521_)));
 		assertEquals(5, grace.m_6586_());
 		assertFalse(grace.isCompatibleWith(Enchantments.f_44957_));
 	}

@@ -91,7 +91,7 @@ class RightClickTest {
 		stranger.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(RoostModItems.SPEEDY_ROOST_TREAT.get(), 1));
 		stranger.interactOn(roost, InteractionHand.MAIN_HAND);
 		assertEquals(0, stat(roost, RoostEntity.DATA_Speed));
-		assertFalse(stranger.m_20159_());
+		assertNull(stranger.m_20202_());
 	}
 
 	@Test

@@ -33,8 +33,6 @@ public class Minecraft {
 	}
 
 	public void setScreen(Screen screen) {
-		if (f_91080_ != null)
-			f_91080_.m_7861_();
 		f_91080_ = screen;
 		Main.print(screen == null ? "screen closed" : "screen opened: " + screen.getClass().getSimpleName());
 		if (screen != null) {

@@ -152,10 +152,6 @@ public class Entity implements ICapabilityProvider {
 		return !passengers.isEmpty();
 	}
 
-	public boolean m_20159_() {
-		return vehicle != null;
-	}
-
 	public boolean m_20329_(Entity vehicle) {
 		if (vehicle == this || this.vehicle == vehicle)
 			return false;
@@ -170,10 +166,6 @@ public class Entity implements ICapabilityProvider {
 		if (vehicle != null)
 			vehicle.passengers.remove(this);
 		vehicle = null;
-	}
-
-	public LivingEntity m_6688_() {
-		return null;
 	}
 
 	public void m_274367_(float maxUpStep) {

@@ -46,10 +46,6 @@ public class LivingEntity extends Entity {
 		return (float) m_21133_(Attributes.f_22276_);
 	}
 
-	public void m_5634_(float amount) {
-		health = Math.min(m_21233_(), health + amount);
-	}
-
 	public boolean m_6162_() {
 		return false;
 	}
@@ -88,10 +84,6 @@ public class LivingEntity extends Entity {
 		return null;
 	}
 
-	protected SoundEvent m_5592_() {
-		return null;
-	}
-
 	protected void playSound(SoundEvent sound) {
 		if (sound != null)
 			m_9236_().m_5594_(null, BlockPos.m_274561_(m_20185_(), m_20186_(), m_20189_()), sound, SoundSource.NEUTRAL, 1, 1);
@@ -103,10 +95,8 @@ public class LivingEntity extends Entity {
 		health = Math.max(0, health - amount);
 		Main.print(this + " hurt by " + source + " for " + amount + ", health " + health);
 		playSound(m_7975_(source));
-		if (health <= 0) {
-			playSound(m_5592_());
+		if (health <= 0)
 			m_146870_();
-		}
 		return true;
 	}
 
@@ -121,6 +111,7 @@ public class LivingEntity extends Entity {
 		effects.values().removeIf(e -> --e.duration <= 0);
 		Entity vehicle = m_20202_();
 		if (vehicle != null) {
+			onGround = false;
 			setPos(vehicle.m_20185_(), vehicle.m_20186_() + vehicle.getBoundingBox().maxY - vehicle.getBoundingBox().minY, vehicle.m_20189_());
 			return;
 		}

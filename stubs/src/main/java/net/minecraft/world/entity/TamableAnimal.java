@@ -31,10 +31,6 @@ public class TamableAnimal extends Animal {
 		return null;
 	}
 
-	public boolean m_21830_(LivingEntity entity) {
-		return entity == m_269323_();
-	}
-
 	protected void m_7380_(CompoundTag tag) {
 		if (owner != null)
 			tag.m_128359_("Owner", owner.toString());

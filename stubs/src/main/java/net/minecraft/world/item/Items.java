@@ -11,7 +11,6 @@ public class Items {
 	public static final Item f_42420_ = item("wooden_sword"), f_42425_ = item("stone_sword"), f_42383_ = item("iron_sword"), f_42430_ = item("golden_sword"), f_42388_ = item("diamond_sword"),
 			f_42393_ = item("netherite_sword");
 	public static final Item f_42423_ = item("wooden_axe"), f_42428_ = item("stone_axe"), f_42386_ = item("iron_axe"), f_42433_ = item("golden_axe"), f_42391_ = item("diamond_axe"), f_42396_ = item("netherite_axe");
-	public static final Item DIAMOND_PICKAXE = item("diamond_pickaxe");
 
 	private static Item item(String name) {
 		return ForgeRegistries.ITEMS.register(name, new Item(new Item.Properties()));

@@ -46,7 +46,4 @@ public class Screen {
 	public void m_7379_() {
 		f_96541_.setScreen(null);
 	}
-
-	public void m_7861_() {
-	}
 }

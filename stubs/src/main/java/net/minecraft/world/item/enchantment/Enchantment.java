@@ -25,6 +25,6 @@ public class Enchantment {
 	}
 
 	public enum Rarity {
-		COMMON, RARE
+		RARE
 	}
 }

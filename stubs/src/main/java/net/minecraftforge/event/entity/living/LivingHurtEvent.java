@@ -8,12 +8,10 @@ import net.minecraftforge.eventbus.api.Event;
 public class LivingHurtEvent extends Event {
 	private final LivingEntity entity;
 	private final DamageSource source;
-	private final float amount;
 
 	public LivingHurtEvent(LivingEntity entity, DamageSource source, float amount) {
 		this.entity = entity;
 		this.source = source;
-		this.amount = amount;
 	}
 
 	public boolean isCancelable() {
@@ -28,7 +26,4 @@ public class LivingHurtEvent extends Event {
 		return source;
 	}
 
-	public float getAmount() {
-		return amount;
-	}
 }

@@ -22,10 +22,6 @@ public class PathNavigation {
 		target = null;
 	}
 
-	public boolean isDone() {
-		return target == null;
-	}
-
 	// walks straight at the target
 	public void tick() {
 		if (target == null)
