@@ -30,8 +30,6 @@ public class Entity implements ICapabilityProvider {
 	private boolean removed;
 	protected boolean onGround;
 	public float f_19789_;
-	public float maxUpStep;
-	public boolean shiftKeyDown;
 	public UUID uuid = UUID.randomUUID();
 
 	public Entity(EntityType<?> type, Level level) {
@@ -128,7 +126,7 @@ public class Entity implements ICapabilityProvider {
 	}
 
 	public boolean m_6144_() {
-		return shiftKeyDown;
+		return false;
 	}
 
 	public Entity m_20202_() {
@@ -169,7 +167,6 @@ public class Entity implements ICapabilityProvider {
 	}
 
 	public void m_274367_(float maxUpStep) {
-		this.maxUpStep = maxUpStep;
 	}
 
 	public void m_146870_() {

@@ -13,10 +13,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class Item implements ItemLike {
 	public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
-	public final int maxStackSize;
-
 	public Item(Properties properties) {
-		maxStackSize = properties.maxStackSize;
 	}
 
 	public Item m_5456_() {
@@ -43,10 +40,7 @@ public class Item implements ItemLike {
 	}
 
 	public static class Properties {
-		private int maxStackSize = 64;
-
 		public Properties m_41487_(int maxStackSize) {
-			this.maxStackSize = maxStackSize;
 			return this;
 		}
 	}

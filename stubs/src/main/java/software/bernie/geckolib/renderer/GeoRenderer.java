@@ -1,6 +1,7 @@
 // Stand-in, not the game.
 package software.bernie.geckolib.renderer;
 
+import com.google.gson.JsonObject;
 import com.mojang.blaze3d.vertex.*;
 import java.util.List;
 import net.minecraft.client.renderer.*;
@@ -37,8 +38,9 @@ public interface GeoRenderer<T extends GeoAnimatable> {
 		Main.resource("assets/" + texture.getNamespace() + "/" + texture.m_135815_());
 		preRender(new PoseStack(), animatable, new BakedGeoModel(), null, null, false, 0, 0, 0, 1, 1, 1, 1);
 		List<String> playing = animatable.getAnimatableInstanceCache().play();
+		JsonObject animationFile = Main.json("assets/" + animations.getNamespace() + "/" + animations.m_135815_()).getAsJsonObject("animations");
 		for (String animation : playing)
-			if (!Main.json("assets/" + animations.getNamespace() + "/" + animations.m_135815_()).getAsJsonObject("animations").has(animation))
+			if (!animationFile.has(animation))
 				throw new IllegalStateException("Missing animation " + animation + " in " + animations);
 		Main.print("render " + geo + " " + getRenderType(animatable, texture, null, 0) + " playing " + playing + scale());
 	}
