@@ -3,12 +3,16 @@ package net.mcreator.roost;
 import static net.mcreator.roost.Play.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import net.mcreator.roost.entity.RegalRoostEntity;
 import net.mcreator.roost.entity.RoostEntity;
 import net.mcreator.roost.init.RoostModEntities;
+import net.mcreator.roost.init.RoostModItems;
 import net.mcreator.roost.network.RoostModVariables;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.Main;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
 import org.junit.jupiter.api.Test;
 import org.lwjgl.glfw.GLFW;
@@ -50,6 +54,27 @@ class RidingTest {
 		MC.releaseKey(GLFW.GLFW_KEY_A);
 		MC.releaseKey(GLFW.GLFW_KEY_D);
 		assertFalse(vars().Roostright || vars().Roostleft);
+	}
+
+	@Test
+	void theOwnerSteersTheRegalRoostAtTheBaseRunSpeed() {
+		start();
+		RegalRoostEntity regal = spawn(RoostModEntities.REGAL_ROOST, 0, 0);
+		hold(RoostModItems.GRUB.get(), 2);
+		click(regal);
+		player.setItemInHand(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
+		click(regal);
+		assertSame(regal, player.m_20202_());
+		MC.pressKey(GLFW.GLFW_KEY_W);
+		tick(2);
+		assertEquals(2.0, regal.m_20189_(), 1e-6);
+		MC.releaseKey(GLFW.GLFW_KEY_W);
+		tick(1);
+		assertEquals(2.0, regal.m_20189_(), 1e-6);
+		MC.pressKey(GLFW.GLFW_KEY_A);
+		tick(1);
+		MC.releaseKey(GLFW.GLFW_KEY_A);
+		assertEquals(1.25, regal.m_20185_(), 1e-6);
 	}
 
 	@Test

@@ -5,6 +5,7 @@ import javax.annotation.Nullable;
 import net.mcreator.roost.init.RoostModEntities;
 import net.mcreator.roost.init.RoostModItems;
 import net.mcreator.roost.init.RoostModSounds;
+import net.mcreator.roost.network.RoostModVariables;
 import net.mcreator.roost.procedures.RoostOnEntityTickUpdateProcedure;
 import net.mcreator.roost.procedures.RoostOnInitialEntitySpawnProcedure;
 import net.mcreator.roost.procedures.RoostRightClickedOnEntityProcedure;
@@ -17,6 +18,7 @@ import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
@@ -28,6 +30,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.network.PlayMessages;
 import software.bernie.geckolib.animatable.GeoEntity;
 import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
@@ -138,6 +141,22 @@ public class RegalRoostEntity extends TamableAnimal implements GeoEntity {
 	@Override
 	public boolean m_6898_(ItemStack stack) {
 		return stack.m_41720_() == RoostModItems.GRUB.get();
+	}
+
+	// The rider steers with the run and strafe keys at the roost's base run speed; the regal roost does not glide
+	@Override
+	public void m_7023_(Vec3 dir) {
+		Entity entity = this.m_20197_().isEmpty() ? null : this.m_20197_().get(0);
+		if (entity instanceof Player passenger) {
+			RoostModVariables.PlayerVariables vars = passenger.getCapability(RoostModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RoostModVariables.PlayerVariables());
+			this.m_146922_(passenger.m_146908_());
+			this.m_5618_(passenger.m_146908_());
+			this.m_5616_(passenger.m_146908_());
+			this.m_7910_(0.75f);
+			super.m_7023_(new Vec3(vars.Roostleft ? 1 : (vars.Roostright ? -1 : 0), 0, vars.Roostmovement ? 1 : 0));
+			return;
+		}
+		super.m_7023_(dir);
 	}
 
 	public static void init() {
