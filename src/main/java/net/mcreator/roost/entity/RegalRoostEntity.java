@@ -13,11 +13,13 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
@@ -141,6 +143,13 @@ public class RegalRoostEntity extends TamableAnimal implements GeoEntity {
 	@Override
 	public boolean m_6898_(ItemStack stack) {
 		return stack.m_41720_() == RoostModItems.GRUB.get();
+	}
+
+	@Override
+	public AgeableMob m_142606_(ServerLevel serverWorld, AgeableMob ageable) {
+		RegalRoostEntity retval = RoostModEntities.REGAL_ROOST.get().m_20615_(serverWorld);
+		retval.m_6518_(serverWorld, null, MobSpawnType.BREEDING, null, null);
+		return retval;
 	}
 
 	// The rider steers with the run and strafe keys at the roost's base run speed; the regal roost does not glide

@@ -9,7 +9,9 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
@@ -90,6 +92,13 @@ public class RoostbabyEntity extends Animal implements GeoEntity {
 	public void m_6075_() {
 		super.m_6075_();
 		RoostOnEntityTickUpdateProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+	}
+
+	@Override
+	public AgeableMob m_142606_(ServerLevel serverWorld, AgeableMob ageable) {
+		RoostbabyEntity retval = RoostModEntities.ROOSTBABY.get().m_20615_(serverWorld);
+		retval.m_6518_(serverWorld, null, MobSpawnType.BREEDING, null, null);
+		return retval;
 	}
 
 	public static void init() {

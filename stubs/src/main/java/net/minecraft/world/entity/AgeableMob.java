@@ -4,16 +4,14 @@ package net.minecraft.world.entity;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.Level;
 
-public class AgeableMob extends Mob {
+public abstract class AgeableMob extends Mob {
 	protected int age;
 
 	protected AgeableMob(EntityType<? extends AgeableMob> type, Level level) {
 		super(type, level);
 	}
 
-	public AgeableMob m_142606_(ServerLevel level, AgeableMob partner) {
-		return null;
-	}
+	public abstract AgeableMob m_142606_(ServerLevel level, AgeableMob partner);
 
 	public void setAge(int age) {
 		this.age = age;

@@ -9,7 +9,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
-public class Animal extends AgeableMob {
+public abstract class Animal extends AgeableMob {
 	private int inLove;
 
 	protected Animal(EntityType<? extends Animal> type, Level level) {

@@ -5,7 +5,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.block.state.BlockState;
 
-public class BlockEntity {
+public abstract class BlockEntity {
 	private final BlockEntityType<?> type;
 	private final BlockPos pos;
 	private final CompoundTag persistentData = new CompoundTag();
