@@ -51,8 +51,10 @@ class RoostsTest {
 		roost.setPos(5.5, 65, 5.5);
 		roost.m_21828_(player);
 		player.setPos(0.5, 64, -12);
-		tick(3);
+		roost.m_6469_(new DamageSource(new Holder<>(DamageTypes.f_268464_)), 4);
+		tick(11);
 		assertTrue(roost.effects.containsKey(MobEffects.f_19605_));
+		assertEquals(7, roost.m_21223_());
 		assertEquals(5.5, roost.m_20185_());
 		assertEquals(5.5, roost.m_20189_());
 	}

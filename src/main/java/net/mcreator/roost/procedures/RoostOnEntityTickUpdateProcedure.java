@@ -39,7 +39,7 @@ public class RoostOnEntityTickUpdateProcedure {
          if (world.m_8055_(BlockPos.m_274561_(x, y - 1.0, z)).m_60734_() == RoostModBlocks.ROOST_NEST.get()) {
             if (entity instanceof LivingEntity) {
                LivingEntity livingEntity = (LivingEntity)entity;
-               if (!livingEntity.m_9236_().m_5776_()) {
+               if (!livingEntity.m_9236_().m_5776_() && !livingEntity.m_21023_(MobEffects.f_19605_)) {
                   livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 60, 1));
                }
             }

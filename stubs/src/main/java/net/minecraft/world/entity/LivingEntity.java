@@ -56,6 +56,10 @@ public class LivingEntity extends Entity {
 		return true;
 	}
 
+	public boolean m_21023_(MobEffect effect) {
+		return effects.containsKey(effect);
+	}
+
 	public ItemStack m_21120_(InteractionHand hand) {
 		return hands[hand.ordinal()];
 	}
@@ -108,7 +112,12 @@ public class LivingEntity extends Entity {
 		super.m_8119_();
 		if (isRemoved())
 			return;
-		effects.values().removeIf(e -> --e.duration <= 0);
+		// regeneration heals one point each time its duration is a multiple of 50 >> amplifier
+		effects.values().removeIf(e -> {
+			if (e.effect == MobEffects.f_19605_ && e.duration % Math.max(1, 50 >> e.amplifier) == 0)
+				health = Math.min(m_21233_(), health + 1);
+			return --e.duration <= 0;
+		});
 		Entity vehicle = m_20202_();
 		if (vehicle != null) {
 			onGround = false;
