@@ -112,6 +112,26 @@ class RightClickTest {
 	}
 
 	@Test
+	void onlyTheClickingOwnersOwnSneakMakesARoostOrRegalRoostSit() {
+		start();
+		ServerPlayer owner = new ServerPlayer(player.f_8924_, level);
+		level.entities.add(owner);
+		RoostEntity roost = spawn(RoostModEntities.ROOST, 2, 2);
+		RegalRoostEntity regal = spawn(RoostModEntities.REGAL_ROOST, 4, 4);
+		roost.m_21828_(owner);
+		regal.m_21828_(owner);
+		Minecraft.m_91087_().pressKey(GLFW.GLFW_KEY_LEFT_SHIFT);
+		owner.interactOn(roost, InteractionHand.MAIN_HAND);
+		assertSame(roost, owner.m_20202_());
+		owner.interactOn(regal, InteractionHand.MAIN_HAND);
+		assertSame(regal, owner.m_20202_());
+		assertEquals(0, regal.m_20088_().m_135370_(RegalRoostEntity.DATA_sit));
+		regal.m_21828_(player);
+		click(regal);
+		assertEquals(1, regal.m_20088_().m_135370_(RegalRoostEntity.DATA_sit));
+	}
+
+	@Test
 	void theRegalRoostLaysAnEggAndItsOwnerMounts() {
 		start();
 		RegalRoostEntity regal = spawn(RoostModEntities.REGAL_ROOST, 2, 2);

@@ -8,7 +8,6 @@ import net.mcreator.roost.init.RoostModBlocks;
 import net.mcreator.roost.init.RoostModItems;
 import net.minecraft.advancements.Advancement;
 import net.minecraft.advancements.AdvancementProgress;
-import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.network.chat.Component;
@@ -312,7 +311,7 @@ public class RoostRightClickedOnEntityProcedure {
 						&& (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() != RoostModItems.AIRY_ROOST_TREAT.get()
 						&& (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() != RoostModItems.ROOST_MIRROR.get()
 						&& (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() != RoostModItems.COMMAND_WHISTLE.get()) {
-					if (Screen.m_96638_()) {  //Shift toggles sitting, otherwise the owner mounts the Roost
+					if (sourceentity.m_6144_()) {  //Shift toggles sitting, otherwise the owner mounts the Roost
 						if (((entity instanceof RoostEntity _datEntI ? _datEntI.m_20088_().m_135370_(RoostEntity.DATA_sit) : 0) == 0)) {
 							if (entity instanceof RoostEntity _datEntSetI)
 								_datEntSetI.m_20088_().m_135381_(RoostEntity.DATA_sit, (int) 1);
@@ -383,7 +382,7 @@ public class RoostRightClickedOnEntityProcedure {
 					&& (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() != Items.f_42656_
 					&& (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() != RoostModItems.GRUB.get()
 					&& (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() != RoostModItems.GRUB_SALAD.get()) {
-				if ((entity.m_6144_() || Screen.m_96638_())) {  //Shift toggles sitting, otherwise the owner mounts the Regal Roost
+				if (sourceentity.m_6144_()) {  //Shift toggles sitting, otherwise the owner mounts the Regal Roost
 					if (((entity instanceof RegalRoostEntity _datEntI ? _datEntI.m_20088_().m_135370_(RegalRoostEntity.DATA_sit) : 0) == 0)) {
 						if (entity instanceof RegalRoostEntity _datEntSetI)
 							_datEntSetI.m_20088_().m_135381_(RegalRoostEntity.DATA_sit, (int) 1);
