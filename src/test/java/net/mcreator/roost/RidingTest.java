@@ -11,6 +11,7 @@ import net.mcreator.roost.network.RoostModVariables;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.Main;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
@@ -112,6 +113,18 @@ class RidingTest {
 		tick(5);
 		assertTrue(roost.m_20186_() < gliding);
 		MC.releaseKey(GLFW.GLFW_KEY_W);
+	}
+
+	@Test
+	void thePlayersFlightAndSafePositionAreSavedAndLoadedWithThePlayer() {
+		start();
+		tick(1);
+		vars().flight = 120;
+		ServerPlayer back = new ServerPlayer(player.f_8924_, level);
+		back.load(player.save());
+		RoostModVariables.PlayerVariables loaded = back.getCapability(RoostModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+		assertEquals(120, loaded.flight);
+		assertEquals(64, loaded.SafeY);
 	}
 
 	@Test

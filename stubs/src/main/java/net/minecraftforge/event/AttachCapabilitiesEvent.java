@@ -8,7 +8,7 @@ import net.minecraftforge.eventbus.api.Event;
 
 public class AttachCapabilitiesEvent<T> extends Event {
 	private final T object;
-	public final List<ICapabilityProvider> providers = new ArrayList<>();
+	public final Map<ResourceLocation, ICapabilityProvider> providers = new LinkedHashMap<>();
 
 	public AttachCapabilitiesEvent(T object) {
 		this.object = object;
@@ -19,6 +19,6 @@ public class AttachCapabilitiesEvent<T> extends Event {
 	}
 
 	public void addCapability(ResourceLocation key, ICapabilityProvider provider) {
-		providers.add(provider);
+		providers.put(key, provider);
 	}
 }

@@ -5,6 +5,7 @@ import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.*;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.player.Player;
@@ -13,7 +14,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.*;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.*;
-import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.common.util.*;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 
 public class Entity implements ICapabilityProvider {
@@ -22,7 +23,7 @@ public class Entity implements ICapabilityProvider {
 	private final SynchedEntityData entityData = new SynchedEntityData();
 	private final CompoundTag persistentData = new CompoundTag();
 	private final List<Entity> passengers = new ArrayList<>();
-	private final List<ICapabilityProvider> capabilities;
+	private final Map<ResourceLocation, ICapabilityProvider> capabilities;
 	private double x, y, z;
 	private Vec3 motion = Vec3.ZERO;
 	private float yRot, xRot;
@@ -234,14 +235,25 @@ public class Entity implements ICapabilityProvider {
 		tag.m_128347_("Y", y);
 		tag.m_128347_("Z", z);
 		tag.tags.put("ForgeData", persistentData.tags);
+		Map<String, Object> caps = new LinkedHashMap<>();
+		capabilities.forEach((key, provider) -> {
+			if (provider instanceof INBTSerializable<?> serializable)
+				caps.put(key.toString(), serializable.serializeNBT());
+		});
+		tag.tags.put("ForgeCaps", caps);
 		m_7380_(tag);
 		return tag;
 	}
 
-	@SuppressWarnings("unchecked")
+	@SuppressWarnings({"unchecked", "rawtypes"})
 	public void load(CompoundTag tag) {
 		setPos(tag.m_128459_("X"), tag.m_128459_("Y"), tag.m_128459_("Z"));
 		persistentData.tags.putAll((java.util.Map<String, Object>) tag.tags.get("ForgeData"));
+		Map<String, Object> caps = (Map<String, Object>) tag.tags.get("ForgeCaps");
+		capabilities.forEach((key, provider) -> {
+			if (provider instanceof INBTSerializable serializable && caps.containsKey(key.toString()))
+				serializable.deserializeNBT(caps.get(key.toString()));
+		});
 		m_7378_(tag);
 	}
 
@@ -250,7 +262,7 @@ public class Entity implements ICapabilityProvider {
 	}
 
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
-		for (ICapabilityProvider provider : capabilities) {
+		for (ICapabilityProvider provider : capabilities.values()) {
 			LazyOptional<T> found = provider.getCapability(cap, side);
 			if (found.isPresent())
 				return found;
