@@ -42,8 +42,8 @@ public class RoostGlideCheckProcedure {
             if ((world.m_8055_(BlockPos.m_274561_(entity.m_20202_().m_20185_(), entity.m_20202_().m_20186_() - 1, entity.m_20202_().m_20189_()))).m_60734_() == Blocks.f_50016_) {
                 if (!entity.m_20069_() && entity.getCapability(RoostModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RoostModVariables.PlayerVariables()).flight > 0) {
                     {
-                        double _setval = entity.getCapability(RoostModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RoostModVariables.PlayerVariables()).flight
-                                - ((Math.round((double) ((entity.m_20202_() instanceof RoostEntity _datEntL44 ? _datEntL44.m_20088_().m_135370_(RoostEntity.DATA_Glide) : 0) / 10)) + 1));
+                        double _setval = Math.max(0, entity.getCapability(RoostModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RoostModVariables.PlayerVariables()).flight
+                                - ((Math.round((double) ((entity.m_20202_() instanceof RoostEntity _datEntL44 ? _datEntL44.m_20088_().m_135370_(RoostEntity.DATA_Glide) : 0) / 10)) + 1)));
                         entity.getCapability(RoostModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                             capability.flight = _setval;
                             capability.syncPlayerVariables(entity);

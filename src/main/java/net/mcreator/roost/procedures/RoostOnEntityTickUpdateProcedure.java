@@ -75,6 +75,10 @@ public class RoostOnEntityTickUpdateProcedure {
                   ServerPlayer _serverPlayer = (ServerPlayer)_ent;
                   _serverPlayer.f_8906_.m_9774_(x, y - 256.0, z, _ent.m_146908_(), _ent.m_146909_());
                }
+
+               if (!entity.m_9236_().m_5776_()) {
+                  entity.m_146870_();
+               }
             }
          }
 
@@ -165,7 +169,7 @@ public class RoostOnEntityTickUpdateProcedure {
             }
          }
 
-         if (entity.m_20184_().m_7096_() != 0.0 && entity.m_20184_().m_7094_() != 0.0
+         if (entity.m_20184_().m_7096_() != 0.0 || entity.m_20184_().m_7094_() != 0.0
             || entity.m_20184_().m_7098_() != 0.0) {
             if (entity instanceof RoostEntity) {
                RoostEntity _datEntSetI = (RoostEntity)entity;
@@ -197,20 +201,20 @@ public class RoostOnEntityTickUpdateProcedure {
                   RegalRoostEntity _datEntSetI = (RegalRoostEntity)entity;
                   _datEntSetI.m_20088_().m_135381_(RegalRoostEntity.DATA_delay, 40);
                }
+            }
 
-               if ((entity instanceof RegalRoostEntity _datEntI ? (Integer)_datEntI.m_20088_().m_135370_(RegalRoostEntity.DATA_delay) : 0) > 0) {
-                  if ((entity instanceof RegalRoostEntity _datEntI ? (Integer)_datEntI.m_20088_().m_135370_(RegalRoostEntity.DATA_delay) : 0) == 40
-                     && entity instanceof RegalRoostEntity) {
-                     RegalRoostEntity _datEntSetS = (RegalRoostEntity)entity;
-                     _datEntSetS.setAnimation("idle.grass_regal");
-                  }
+            if ((entity instanceof RegalRoostEntity _datEntI ? (Integer)_datEntI.m_20088_().m_135370_(RegalRoostEntity.DATA_delay) : 0) > 0) {
+               if ((entity instanceof RegalRoostEntity _datEntI ? (Integer)_datEntI.m_20088_().m_135370_(RegalRoostEntity.DATA_delay) : 0) == 40
+                  && entity instanceof RegalRoostEntity) {
+                  RegalRoostEntity _datEntSetS = (RegalRoostEntity)entity;
+                  _datEntSetS.setAnimation("idle.grass_regal");
+               }
 
-                  entity.m_20256_(new Vec3(0.0, entity.m_20184_().m_7098_(), 0.0));
-                  if (entity instanceof RegalRoostEntity) {
-                     RegalRoostEntity _datEntSetI = (RegalRoostEntity)entity;
-                     _datEntSetI.m_20088_().m_135381_(RegalRoostEntity.DATA_delay,
-                        (entity instanceof RegalRoostEntity _datEntI ? (Integer)_datEntI.m_20088_().m_135370_(RegalRoostEntity.DATA_delay) : 0) - 1);
-                  }
+               entity.m_20256_(new Vec3(0.0, entity.m_20184_().m_7098_(), 0.0));
+               if (entity instanceof RegalRoostEntity) {
+                  RegalRoostEntity _datEntSetI = (RegalRoostEntity)entity;
+                  _datEntSetI.m_20088_().m_135381_(RegalRoostEntity.DATA_delay,
+                     (entity instanceof RegalRoostEntity _datEntI ? (Integer)_datEntI.m_20088_().m_135370_(RegalRoostEntity.DATA_delay) : 0) - 1);
                }
             }
 
@@ -219,31 +223,31 @@ public class RoostOnEntityTickUpdateProcedure {
                   RoostEntity _datEntSetI = (RoostEntity)entity;
                   _datEntSetI.m_20088_().m_135381_(RoostEntity.DATA_delay, 40);
                }
+            }
 
-               if ((entity instanceof RoostEntity _datEntI ? (Integer)_datEntI.m_20088_().m_135370_(RoostEntity.DATA_delay) : 0) > 0) {
-                  if ((entity instanceof RoostEntity _datEntI ? (Integer)_datEntI.m_20088_().m_135370_(RoostEntity.DATA_delay) : 0) == 40) {
-                     if (entity instanceof RoostEntity) {
-                        RoostEntity _datEntSetS = (RoostEntity)entity;
-                        _datEntSetS.setAnimation("idle.grass");
-                     }
-
-                     if (entity instanceof RoostbabyEntity) {
-                        RoostbabyEntity _datEntSetS = (RoostbabyEntity)entity;
-                        _datEntSetS.setAnimation("idle.grass_baby");
-                     }
-
-                     if (entity instanceof RoostRiderEntity) {
-                        RoostRiderEntity _datEntSetS = (RoostRiderEntity)entity;
-                        _datEntSetS.setAnimation("idle.grassRider");
-                     }
-                  }
-
-                  entity.m_20256_(new Vec3(0.0, entity.m_20184_().m_7098_(), 0.0));
+            if ((entity instanceof RoostEntity _datEntI ? (Integer)_datEntI.m_20088_().m_135370_(RoostEntity.DATA_delay) : 0) > 0) {
+               if ((entity instanceof RoostEntity _datEntI ? (Integer)_datEntI.m_20088_().m_135370_(RoostEntity.DATA_delay) : 0) == 40) {
                   if (entity instanceof RoostEntity) {
-                     RoostEntity _datEntSetI = (RoostEntity)entity;
-                     _datEntSetI.m_20088_().m_135381_(RoostEntity.DATA_delay,
-                        (entity instanceof RoostEntity _datEntI ? (Integer)_datEntI.m_20088_().m_135370_(RoostEntity.DATA_delay) : 0) - 1);
+                     RoostEntity _datEntSetS = (RoostEntity)entity;
+                     _datEntSetS.setAnimation("idle.grass");
                   }
+
+                  if (entity instanceof RoostbabyEntity) {
+                     RoostbabyEntity _datEntSetS = (RoostbabyEntity)entity;
+                     _datEntSetS.setAnimation("idle.grass_baby");
+                  }
+
+                  if (entity instanceof RoostRiderEntity) {
+                     RoostRiderEntity _datEntSetS = (RoostRiderEntity)entity;
+                     _datEntSetS.setAnimation("idle.grassRider");
+                  }
+               }
+
+               entity.m_20256_(new Vec3(0.0, entity.m_20184_().m_7098_(), 0.0));
+               if (entity instanceof RoostEntity) {
+                  RoostEntity _datEntSetI = (RoostEntity)entity;
+                  _datEntSetI.m_20088_().m_135381_(RoostEntity.DATA_delay,
+                     (entity instanceof RoostEntity _datEntI ? (Integer)_datEntI.m_20088_().m_135370_(RoostEntity.DATA_delay) : 0) - 1);
                }
             }
          }

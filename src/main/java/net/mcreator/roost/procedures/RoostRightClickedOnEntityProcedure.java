@@ -36,6 +36,7 @@ public class RoostRightClickedOnEntityProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity, ItemStack itemstack) {  //Handles item use on Roosts and Regal Roosts, stat treats, recalling and sitting
 		if (entity == null || sourceentity == null)
 			return;
+		boolean handWasEmpty = itemstack.m_41619_();  //A stack used up below leaves the hand empty, which must not also mount or sit
 		if (entity instanceof RoostEntity) {
 			if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == RoostModItems.GRUB_SALAD.get()) {  //Feeding Grub Salad makes the Roost lay an egg
 				if (world instanceof ServerLevel _level)
@@ -78,7 +79,7 @@ public class RoostRightClickedOnEntityProcedure {
 								false);
 					}
 				}
-				if (entity instanceof Player _player)
+				if (sourceentity instanceof Player _player)
 					_player.m_36335_().m_41524_((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(),
 							20);
 			}
@@ -111,7 +112,7 @@ public class RoostRightClickedOnEntityProcedure {
 									false);
 						}
 					}
-					if (entity instanceof Player _player)
+					if (sourceentity instanceof Player _player)
 						_player.m_36335_().m_41524_((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(),
 								20);
 					if ((entity instanceof RoostEntity _datEntI ? _datEntI.m_20088_().m_135370_(RoostEntity.DATA_Speed) : 0) == 50) {
@@ -180,7 +181,7 @@ public class RoostRightClickedOnEntityProcedure {
 									false);
 						}
 					}
-					if (entity instanceof Player _player)
+					if (sourceentity instanceof Player _player)
 						_player.m_36335_().m_41524_((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(),
 								20);
 				}
@@ -227,7 +228,7 @@ public class RoostRightClickedOnEntityProcedure {
 						if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 							_player.m_5661_(Component.m_237113_("This whistle is not bound to a nest"), false);
 					}
-					if (entity instanceof Player _player)
+					if (sourceentity instanceof Player _player)
 						_player.m_36335_().m_41524_((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(),
 								20);
 				}
@@ -251,7 +252,7 @@ public class RoostRightClickedOnEntityProcedure {
 						_player.m_5661_(Component.m_237113_("Max health: \u00A7c" + Math.round((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1.0F) / 2.0F) + "\u00A7c hearts"), false);
 					if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_("Glide Duration: \u00A7b" + (10 + (entity instanceof RoostEntity _datEntI ? _datEntI.m_20088_().m_135370_(RoostEntity.DATA_Glide) : 0)) + "\u00A7b seconds"), false);
-					if (entity instanceof Player _player)
+					if (sourceentity instanceof Player _player)
 						_player.m_36335_().m_41524_((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(),
 								20);
 				}
@@ -298,11 +299,11 @@ public class RoostRightClickedOnEntityProcedure {
 									false);
 						}
 					}
-					if (entity instanceof Player _player)
+					if (sourceentity instanceof Player _player)
 						_player.m_36335_().m_41524_((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(),
 								20);
 				}
-				if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() != Items.f_42656_
+				if ((handWasEmpty || !itemstack.m_41619_()) && (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() != Items.f_42656_
 						&& (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() != RoostModItems.GRUB.get()
 						&& (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() != RoostModItems.GRUB_SALAD.get()
 						&& (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() != RoostModItems.ROOST_TREAT.get()
@@ -374,7 +375,7 @@ public class RoostRightClickedOnEntityProcedure {
 					_stkprov.m_41774_(1);
 				}
 			}
-			if (sourceentity == (entity instanceof TamableAnimal _tpEnt ? _tpEnt.m_269323_() : null)
+			if ((handWasEmpty || !itemstack.m_41619_()) && sourceentity == (entity instanceof TamableAnimal _tpEnt ? _tpEnt.m_269323_() : null)
 					&& (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() != RoostModItems.ROOST_TREAT.get()
 					&& (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() != RoostModItems.SPEEDY_ROOST_TREAT.get()
 					&& (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() != RoostModItems.HEARTY_ROOST_TREAT.get()

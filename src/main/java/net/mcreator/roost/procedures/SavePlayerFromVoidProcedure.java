@@ -91,8 +91,7 @@ public class SavePlayerFromVoidProcedure {
 				if (world.m_5776_()) {
 					Minecraft.m_91087_().f_91063_.m_109113_(new ItemStack(RoostModItems.VOIDLITE_CHARM.get()));
 				}
-			}
-			if ((entity instanceof LivingEntity ? ((LivingEntity) entity).m_21206_() : ItemStack.f_41583_).m_41720_() == RoostModItems.VOIDLITE_CHARM.get()
+			} else if ((entity instanceof LivingEntity ? ((LivingEntity) entity).m_21206_() : ItemStack.f_41583_).m_41720_() == RoostModItems.VOIDLITE_CHARM.get()
 					&& (!(entity instanceof Player _plr) || !_plr.m_36335_().m_41519_((entity instanceof LivingEntity ? ((LivingEntity) entity).m_21206_() : ItemStack.f_41583_).m_41720_()))) {
 				if (event != null && event.isCancelable()) {
 					event.setCanceled(true);
