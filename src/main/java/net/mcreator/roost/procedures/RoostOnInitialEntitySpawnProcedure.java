@@ -10,40 +10,31 @@ import net.minecraft.world.entity.LivingEntity;
 public class RoostOnInitialEntitySpawnProcedure {
    public static void execute(Entity entity) {
       if (entity != null) {
-         if (entity instanceof LivingEntity) {
-            LivingEntity baby = (LivingEntity)entity;
-            if (baby.m_6162_()) {
-               entity.getPersistentData().m_128347_("baby", 1.0);
-            }
+         if (entity instanceof LivingEntity _livEnt && _livEnt.m_6162_()) {
+            entity.getPersistentData().m_128347_("baby", 1.0);
          }
 
-         if (entity instanceof RoostEntity) {
-            RoostEntity _datEntSetI = (RoostEntity)entity;
+         if (entity instanceof RoostEntity _datEntSetI) {
             _datEntSetI.m_20088_().m_135381_(RoostEntity.DATA_variant, Mth.m_216271_(RandomSource.m_216327_(), 2, 5));
          }
 
-         if ((entity instanceof RoostEntity _datEntI ? (Integer)_datEntI.m_20088_().m_135370_(RoostEntity.DATA_variant) : 0) == 2) {
-            if (entity instanceof RoostEntity) {
-               RoostEntity texturei2 = (RoostEntity)entity;
-               texturei2.setTexture("roost2");
+         if ((entity instanceof RoostEntity _datEntI ? _datEntI.m_20088_().m_135370_(RoostEntity.DATA_variant) : 0) == 2) {
+            if (entity instanceof RoostEntity _roost) {
+               _roost.setTexture("roost2");
             }
-         } else if ((entity instanceof RoostEntity _datEntI ? (Integer)_datEntI.m_20088_().m_135370_(RoostEntity.DATA_variant) : 0) == 3) {
-            if (entity instanceof RoostEntity) {
-               RoostEntity texturei2 = (RoostEntity)entity;
-               texturei2.setTexture("roost3");
+         } else if ((entity instanceof RoostEntity _datEntI ? _datEntI.m_20088_().m_135370_(RoostEntity.DATA_variant) : 0) == 3) {
+            if (entity instanceof RoostEntity _roost) {
+               _roost.setTexture("roost3");
             }
-         } else if ((entity instanceof RoostEntity _datEntI ? (Integer)_datEntI.m_20088_().m_135370_(RoostEntity.DATA_variant) : 0) == 4) {
-            if (entity instanceof RoostEntity) {
-               RoostEntity texturei2 = (RoostEntity)entity;
-               texturei2.setTexture("roost4");
+         } else if ((entity instanceof RoostEntity _datEntI ? _datEntI.m_20088_().m_135370_(RoostEntity.DATA_variant) : 0) == 4) {
+            if (entity instanceof RoostEntity _roost) {
+               _roost.setTexture("roost4");
             }
-         } else if ((entity instanceof RoostEntity _datEntI ? (Integer)_datEntI.m_20088_().m_135370_(RoostEntity.DATA_variant) : 0) == 5 && entity instanceof RoostEntity) {
-            RoostEntity texturei2 = (RoostEntity)entity;
-            texturei2.setTexture("roost5");
+         } else if ((entity instanceof RoostEntity _datEntI ? _datEntI.m_20088_().m_135370_(RoostEntity.DATA_variant) : 0) == 5 && entity instanceof RoostEntity _roost) {
+            _roost.setTexture("roost5");
          }
 
-         if (entity instanceof RoostbabyEntity) {
-            RoostbabyEntity _datEntSetI = (RoostbabyEntity)entity;
+         if (entity instanceof RoostbabyEntity _datEntSetI) {
             _datEntSetI.m_20088_().m_135381_(RoostbabyEntity.DATA_growth, 24000);
          }
 

@@ -6,8 +6,6 @@ import net.minecraft.world.entity.Entity;
 public class RoostRunOnKeyPressedProcedure {
    public static void execute(Entity entity) {
       if (entity != null) {
-         double speed = 0.0;
-         double Yaw = 0.0;
          boolean _setval = true;
          entity.getCapability(RoostModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
             capability.Roostmovement = _setval;
