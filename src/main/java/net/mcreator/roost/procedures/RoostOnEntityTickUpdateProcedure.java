@@ -16,7 +16,6 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
@@ -55,11 +54,11 @@ public class RoostOnEntityTickUpdateProcedure {
          }
 
          // Bred babies are replaced by the dedicated baby entity and the original is moved out of the world
-         if (entity instanceof LivingEntity baby) {
-            if (baby.m_6162_()) {
+         if (entity instanceof LivingEntity _livEnt) {
+            if (_livEnt.m_6162_()) {
                if (world instanceof ServerLevel) {
                   ServerLevel _level = (ServerLevel)world;
-                  Entity entityToSpawn = ((EntityType)RoostModEntities.ROOSTBABY.get()).m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
+                  Entity entityToSpawn = RoostModEntities.ROOSTBABY.get().m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
                   if (entityToSpawn != null) {
                      entityToSpawn.m_146922_(entity.m_146908_());
                      entityToSpawn.m_5618_(entity.m_146908_());
@@ -88,7 +87,7 @@ public class RoostOnEntityTickUpdateProcedure {
             _datEntSetS.setTexture("aquaroost");
          }
 
-         if ((entity instanceof RoostEntity _datEntI ? (Integer)_datEntI.m_20088_().m_135370_(RoostEntity.DATA_sit) : 0) == 1) {
+         if ((entity instanceof RoostEntity _datEntI ? _datEntI.m_20088_().m_135370_(RoostEntity.DATA_sit) : 0) == 1) {
             if (entity instanceof RoostEntity) {
                RoostEntity _datEntSetI = (RoostEntity)entity;
                _datEntSetI.m_20088_().m_135381_(RoostEntity.DATA_delay, -2);
@@ -106,7 +105,7 @@ public class RoostOnEntityTickUpdateProcedure {
             }
          }
 
-         if ((entity instanceof RegalRoostEntity _datEntI ? (Integer)_datEntI.m_20088_().m_135370_(RegalRoostEntity.DATA_sit) : 0) == 1) {
+         if ((entity instanceof RegalRoostEntity _datEntI ? _datEntI.m_20088_().m_135370_(RegalRoostEntity.DATA_sit) : 0) == 1) {
             if (entity instanceof RegalRoostEntity) {
                RegalRoostEntity _datEntSetI = (RegalRoostEntity)entity;
                _datEntSetI.m_20088_().m_135381_(RegalRoostEntity.DATA_delay, -2);
@@ -126,34 +125,28 @@ public class RoostOnEntityTickUpdateProcedure {
 
          // Tamed roosts show their saddled texture
          if ((entity instanceof TamableAnimal _tamEnt ? _tamEnt.m_269323_() : null) != null) {
-            if (entity instanceof RegalRoostEntity) {
-               RegalRoostEntity _saddleEntity = (RegalRoostEntity)entity;
-               _saddleEntity.setTexture("regalroostsaddle");
+            if (entity instanceof RegalRoostEntity _regal) {
+               _regal.setTexture("regalroostsaddle");
             }
 
-            if ((entity instanceof RoostEntity _datEntI ? (Integer)_datEntI.m_20088_().m_135370_(RoostEntity.DATA_variant) : 0) == 2 && entity instanceof RoostEntity) {
-               RoostEntity saddlei2 = (RoostEntity)entity;
-               saddlei2.setTexture("roost2saddle");
+            if ((entity instanceof RoostEntity _datEntI ? _datEntI.m_20088_().m_135370_(RoostEntity.DATA_variant) : 0) == 2 && entity instanceof RoostEntity _roost) {
+               _roost.setTexture("roost2saddle");
             }
 
-            if ((entity instanceof RoostEntity _datEntI ? (Integer)_datEntI.m_20088_().m_135370_(RoostEntity.DATA_variant) : 0) == 3 && entity instanceof RoostEntity) {
-               RoostEntity saddlei2 = (RoostEntity)entity;
-               saddlei2.setTexture("roost3saddle");
+            if ((entity instanceof RoostEntity _datEntI ? _datEntI.m_20088_().m_135370_(RoostEntity.DATA_variant) : 0) == 3 && entity instanceof RoostEntity _roost) {
+               _roost.setTexture("roost3saddle");
             }
 
-            if ((entity instanceof RoostEntity _datEntI ? (Integer)_datEntI.m_20088_().m_135370_(RoostEntity.DATA_variant) : 0) == 4 && entity instanceof RoostEntity) {
-               RoostEntity saddlei2 = (RoostEntity)entity;
-               saddlei2.setTexture("roost4saddle");
+            if ((entity instanceof RoostEntity _datEntI ? _datEntI.m_20088_().m_135370_(RoostEntity.DATA_variant) : 0) == 4 && entity instanceof RoostEntity _roost) {
+               _roost.setTexture("roost4saddle");
             }
 
-            if ((entity instanceof RoostEntity _datEntI ? (Integer)_datEntI.m_20088_().m_135370_(RoostEntity.DATA_variant) : 0) == 5 && entity instanceof RoostEntity) {
-               RoostEntity saddlei2 = (RoostEntity)entity;
-               saddlei2.setTexture("roost5saddle");
+            if ((entity instanceof RoostEntity _datEntI ? _datEntI.m_20088_().m_135370_(RoostEntity.DATA_variant) : 0) == 5 && entity instanceof RoostEntity _roost) {
+               _roost.setTexture("roost5saddle");
             }
 
-            if ((entity instanceof RoostEntity _datEntI ? (Integer)_datEntI.m_20088_().m_135370_(RoostEntity.DATA_variant) : 0) == 1 && entity instanceof RoostEntity) {
-               RoostEntity saddlei2 = (RoostEntity)entity;
-               saddlei2.setTexture("aquaroostsaddle");
+            if ((entity instanceof RoostEntity _datEntI ? _datEntI.m_20088_().m_135370_(RoostEntity.DATA_variant) : 0) == 1 && entity instanceof RoostEntity _roost) {
+               _roost.setTexture("aquaroostsaddle");
             }
          }
 
@@ -186,25 +179,25 @@ public class RoostOnEntityTickUpdateProcedure {
          if (entity.m_20184_().m_7096_() == 0.0
             && entity.m_20184_().m_7094_() == 0.0
             && entity.m_20184_().m_7098_() == 0.0) {
-            if ((entity instanceof RoostEntity _datEntI ? (Integer)_datEntI.m_20088_().m_135370_(RoostEntity.DATA_delay) : 0) == -1 && entity instanceof RoostEntity) {
+            if ((entity instanceof RoostEntity _datEntI ? _datEntI.m_20088_().m_135370_(RoostEntity.DATA_delay) : 0) == -1 && entity instanceof RoostEntity) {
                RoostEntity _datEntSetI = (RoostEntity)entity;
                _datEntSetI.m_20088_().m_135381_(RoostEntity.DATA_delay, 0);
             }
 
-            if ((entity instanceof RegalRoostEntity _datEntI ? (Integer)_datEntI.m_20088_().m_135370_(RegalRoostEntity.DATA_delay) : 0) == -1 && entity instanceof RegalRoostEntity) {
+            if ((entity instanceof RegalRoostEntity _datEntI ? _datEntI.m_20088_().m_135370_(RegalRoostEntity.DATA_delay) : 0) == -1 && entity instanceof RegalRoostEntity) {
                RegalRoostEntity _datEntSetI = (RegalRoostEntity)entity;
                _datEntSetI.m_20088_().m_135381_(RegalRoostEntity.DATA_delay, 0);
             }
 
             if (Mth.m_216271_(RandomSource.m_216327_(), 1, 25) == 1) {
-               if ((entity instanceof RegalRoostEntity _datEntI ? (Integer)_datEntI.m_20088_().m_135370_(RegalRoostEntity.DATA_delay) : 0) == 0 && entity instanceof RegalRoostEntity) {
+               if ((entity instanceof RegalRoostEntity _datEntI ? _datEntI.m_20088_().m_135370_(RegalRoostEntity.DATA_delay) : 0) == 0 && entity instanceof RegalRoostEntity) {
                   RegalRoostEntity _datEntSetI = (RegalRoostEntity)entity;
                   _datEntSetI.m_20088_().m_135381_(RegalRoostEntity.DATA_delay, 40);
                }
             }
 
-            if ((entity instanceof RegalRoostEntity _datEntI ? (Integer)_datEntI.m_20088_().m_135370_(RegalRoostEntity.DATA_delay) : 0) > 0) {
-               if ((entity instanceof RegalRoostEntity _datEntI ? (Integer)_datEntI.m_20088_().m_135370_(RegalRoostEntity.DATA_delay) : 0) == 40
+            if ((entity instanceof RegalRoostEntity _datEntI ? _datEntI.m_20088_().m_135370_(RegalRoostEntity.DATA_delay) : 0) > 0) {
+               if ((entity instanceof RegalRoostEntity _datEntI ? _datEntI.m_20088_().m_135370_(RegalRoostEntity.DATA_delay) : 0) == 40
                   && entity instanceof RegalRoostEntity) {
                   RegalRoostEntity _datEntSetS = (RegalRoostEntity)entity;
                   _datEntSetS.setAnimation("idle.grass_regal");
@@ -214,19 +207,19 @@ public class RoostOnEntityTickUpdateProcedure {
                if (entity instanceof RegalRoostEntity) {
                   RegalRoostEntity _datEntSetI = (RegalRoostEntity)entity;
                   _datEntSetI.m_20088_().m_135381_(RegalRoostEntity.DATA_delay,
-                     (entity instanceof RegalRoostEntity _datEntI ? (Integer)_datEntI.m_20088_().m_135370_(RegalRoostEntity.DATA_delay) : 0) - 1);
+                     (entity instanceof RegalRoostEntity _datEntI ? _datEntI.m_20088_().m_135370_(RegalRoostEntity.DATA_delay) : 0) - 1);
                }
             }
 
             if (Mth.m_216271_(RandomSource.m_216327_(), 1, 25) == 1) {
-               if ((entity instanceof RoostEntity _datEntI ? (Integer)_datEntI.m_20088_().m_135370_(RoostEntity.DATA_delay) : 0) == 0 && entity instanceof RoostEntity) {
+               if ((entity instanceof RoostEntity _datEntI ? _datEntI.m_20088_().m_135370_(RoostEntity.DATA_delay) : 0) == 0 && entity instanceof RoostEntity) {
                   RoostEntity _datEntSetI = (RoostEntity)entity;
                   _datEntSetI.m_20088_().m_135381_(RoostEntity.DATA_delay, 40);
                }
             }
 
-            if ((entity instanceof RoostEntity _datEntI ? (Integer)_datEntI.m_20088_().m_135370_(RoostEntity.DATA_delay) : 0) > 0) {
-               if ((entity instanceof RoostEntity _datEntI ? (Integer)_datEntI.m_20088_().m_135370_(RoostEntity.DATA_delay) : 0) == 40) {
+            if ((entity instanceof RoostEntity _datEntI ? _datEntI.m_20088_().m_135370_(RoostEntity.DATA_delay) : 0) > 0) {
+               if ((entity instanceof RoostEntity _datEntI ? _datEntI.m_20088_().m_135370_(RoostEntity.DATA_delay) : 0) == 40) {
                   if (entity instanceof RoostEntity) {
                      RoostEntity _datEntSetS = (RoostEntity)entity;
                      _datEntSetS.setAnimation("idle.grass");
@@ -247,13 +240,13 @@ public class RoostOnEntityTickUpdateProcedure {
                if (entity instanceof RoostEntity) {
                   RoostEntity _datEntSetI = (RoostEntity)entity;
                   _datEntSetI.m_20088_().m_135381_(RoostEntity.DATA_delay,
-                     (entity instanceof RoostEntity _datEntI ? (Integer)_datEntI.m_20088_().m_135370_(RoostEntity.DATA_delay) : 0) - 1);
+                     (entity instanceof RoostEntity _datEntI ? _datEntI.m_20088_().m_135370_(RoostEntity.DATA_delay) : 0) - 1);
                }
             }
          }
 
-         if ((entity instanceof RoostEntity _datEntI ? (Integer)_datEntI.m_20088_().m_135370_(RoostEntity.DATA_jump) : 0) > 0) {
-            if ((entity instanceof RoostEntity _datEntI ? (Integer)_datEntI.m_20088_().m_135370_(RoostEntity.DATA_jump) : 0) == 12
+         if ((entity instanceof RoostEntity _datEntI ? _datEntI.m_20088_().m_135370_(RoostEntity.DATA_jump) : 0) > 0) {
+            if ((entity instanceof RoostEntity _datEntI ? _datEntI.m_20088_().m_135370_(RoostEntity.DATA_jump) : 0) == 12
                && entity instanceof RoostEntity) {
                RoostEntity _datEntSetS = (RoostEntity)entity;
                _datEntSetS.setAnimation("jump");
@@ -262,12 +255,12 @@ public class RoostOnEntityTickUpdateProcedure {
             if (entity instanceof RoostEntity) {
                RoostEntity _datEntSetI = (RoostEntity)entity;
                _datEntSetI.m_20088_().m_135381_(RoostEntity.DATA_jump,
-                  (entity instanceof RoostEntity _datEntI ? (Integer)_datEntI.m_20088_().m_135370_(RoostEntity.DATA_jump) : 0) - 1);
+                  (entity instanceof RoostEntity _datEntI ? _datEntI.m_20088_().m_135370_(RoostEntity.DATA_jump) : 0) - 1);
             }
          }
 
-         if ((entity instanceof RegalRoostEntity _datEntI ? (Integer)_datEntI.m_20088_().m_135370_(RegalRoostEntity.DATA_jump) : 0) > 0) {
-            if ((entity instanceof RegalRoostEntity _datEntI ? (Integer)_datEntI.m_20088_().m_135370_(RegalRoostEntity.DATA_jump) : 0) == 12
+         if ((entity instanceof RegalRoostEntity _datEntI ? _datEntI.m_20088_().m_135370_(RegalRoostEntity.DATA_jump) : 0) > 0) {
+            if ((entity instanceof RegalRoostEntity _datEntI ? _datEntI.m_20088_().m_135370_(RegalRoostEntity.DATA_jump) : 0) == 12
                && entity instanceof RegalRoostEntity) {
                RegalRoostEntity _datEntSetS = (RegalRoostEntity)entity;
                _datEntSetS.setAnimation("jump_regal");
@@ -276,7 +269,7 @@ public class RoostOnEntityTickUpdateProcedure {
             if (entity instanceof RegalRoostEntity) {
                RegalRoostEntity _datEntSetI = (RegalRoostEntity)entity;
                _datEntSetI.m_20088_().m_135381_(RegalRoostEntity.DATA_jump,
-                  (entity instanceof RegalRoostEntity _datEntI ? (Integer)_datEntI.m_20088_().m_135370_(RegalRoostEntity.DATA_jump) : 0) - 1);
+                  (entity instanceof RegalRoostEntity _datEntI ? _datEntI.m_20088_().m_135370_(RegalRoostEntity.DATA_jump) : 0) - 1);
             }
          }
 
@@ -285,13 +278,13 @@ public class RoostOnEntityTickUpdateProcedure {
             if (entity instanceof RoostbabyEntity) {
                RoostbabyEntity _datEntSetI = (RoostbabyEntity)entity;
                _datEntSetI.m_20088_().m_135381_(RoostbabyEntity.DATA_growth,
-                  (entity instanceof RoostbabyEntity _datEntI ? (Integer)_datEntI.m_20088_().m_135370_(RoostbabyEntity.DATA_growth) : 0) - 1);
+                  (entity instanceof RoostbabyEntity _datEntI ? _datEntI.m_20088_().m_135370_(RoostbabyEntity.DATA_growth) : 0) - 1);
             }
 
-            if ((entity instanceof RoostbabyEntity _datEntI ? (Integer)_datEntI.m_20088_().m_135370_(RoostbabyEntity.DATA_growth) : 0) < 0) {
+            if ((entity instanceof RoostbabyEntity _datEntI ? _datEntI.m_20088_().m_135370_(RoostbabyEntity.DATA_growth) : 0) < 0) {
                if (world instanceof ServerLevel) {
                   ServerLevel _level = (ServerLevel)world;
-                  Entity entityToSpawn = ((EntityType)RoostModEntities.ROOST.get()).m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
+                  Entity entityToSpawn = RoostModEntities.ROOST.get().m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
                   if (entityToSpawn != null) {
                      entityToSpawn.m_146922_(entity.m_146908_());
                      entityToSpawn.m_5618_(entity.m_146908_());
