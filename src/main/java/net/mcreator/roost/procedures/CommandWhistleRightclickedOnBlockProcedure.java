@@ -4,7 +4,6 @@ import net.mcreator.roost.init.RoostModBlocks;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -27,9 +26,9 @@ public class CommandWhistleRightclickedOnBlockProcedure {
 					_player.m_5661_(Component.m_237113_("Whistle bound to: x: " + itemstack.m_41784_().m_128459_("x") + "y: " + itemstack.m_41784_().m_128459_("y") + "z: " + itemstack.m_41784_().m_128459_("z")), (false));
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("roost:magiceffect")), SoundSource.PLAYERS, (float) 0.5, (float) 1);
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("roost:magiceffect")), SoundSource.PLAYERS, (float) 0.5, (float) 1);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("roost:magiceffect")), SoundSource.PLAYERS, (float) 0.5, (float) 1, false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("roost:magiceffect")), SoundSource.PLAYERS, (float) 0.5, (float) 1, false);
 					}
 				}
 			} else {

@@ -30,9 +30,9 @@ public class RoostGlideCheckProcedure {
         if (entity == null)
             return;
         if (entity.m_20202_() instanceof RoostEntity) {
-            if (entity.getCapability(RoostModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RoostModVariables.PlayerVariables()).flight > 200 + (entity.m_20202_() instanceof RoostEntity _datEntL0 ? _datEntL0.m_20088_().m_135370_(RoostEntity.DATA_Glide) : 0) * (int) 20) {
+            if (entity.getCapability(RoostModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RoostModVariables.PlayerVariables()).flight > 200 + (entity.m_20202_() instanceof RoostEntity _datEntL0 ? _datEntL0.m_20088_().m_135370_(RoostEntity.DATA_Glide) : 0) * 20) {
                 {
-                    double _setval = 200 + (entity.m_20202_() instanceof RoostEntity _datEntL8 ? _datEntL8.m_20088_().m_135370_(RoostEntity.DATA_Glide) : 0) * (int) 20;
+                    double _setval = 200 + (entity.m_20202_() instanceof RoostEntity _datEntL8 ? _datEntL8.m_20088_().m_135370_(RoostEntity.DATA_Glide) : 0) * 20;
                     entity.getCapability(RoostModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                         capability.flight = _setval;
                         capability.syncPlayerVariables(entity);
@@ -50,7 +50,7 @@ public class RoostGlideCheckProcedure {
                         });
                     }
                 }
-            } else if (entity.getCapability(RoostModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RoostModVariables.PlayerVariables()).flight < 200 + (entity.m_20202_() instanceof RoostEntity _datEntL0 ? _datEntL0.m_20088_().m_135370_(RoostEntity.DATA_Glide) : 0) * (int) 20) {
+            } else if (entity.getCapability(RoostModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RoostModVariables.PlayerVariables()).flight < 200 + (entity.m_20202_() instanceof RoostEntity _datEntL0 ? _datEntL0.m_20088_().m_135370_(RoostEntity.DATA_Glide) : 0) * 20) {
                 {
                     double _setval = entity.getCapability(RoostModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RoostModVariables.PlayerVariables()).flight + 1;
                     entity.getCapability(RoostModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -67,7 +67,7 @@ public class RoostGlideCheckProcedure {
                 public double getMotionZ(Entity _ent) {
                     return _ent.m_20184_().m_7094_();
                 }
-            }.getMotionZ(entity.m_20202_()) == 0 && entity.getCapability(RoostModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RoostModVariables.PlayerVariables()).flight < 200 + (entity.m_20202_() instanceof RoostEntity _datEntL0 ? _datEntL0.m_20088_().m_135370_(RoostEntity.DATA_Glide) : 0) * (int) 20) {
+            }.getMotionZ(entity.m_20202_()) == 0 && entity.getCapability(RoostModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RoostModVariables.PlayerVariables()).flight < 200 + (entity.m_20202_() instanceof RoostEntity _datEntL0 ? _datEntL0.m_20088_().m_135370_(RoostEntity.DATA_Glide) : 0) * 20) {
                 {
                     double _setval = entity.getCapability(RoostModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RoostModVariables.PlayerVariables()).flight
                             + (Math.round((double) ((entity.m_20202_() instanceof RoostEntity _datEntL7 ? _datEntL7.m_20088_().m_135370_(RoostEntity.DATA_Glide) : 0) / 10)) + 1);
