@@ -20,30 +20,30 @@ public class IllagerGlaiveEntitySwingsItemProcedure {
 		if (entity == null)
 			return;
 		boolean skyOrGround = false;
-		double xRot = 0;
-		double zRot = 0;
+		double xRadius = 0;
+		double zRadius = 0;
 		double radHead = 0;
 		double xForw = 0;
 		double yForw = 0;
 		double zForw = 0;
-		double columC = 0;
+		double columnHeight = 0;
 		double radPitch = 0;
 		radHead = Math.toRadians((entity.m_146908_()));
 		radPitch = Math.toRadians((entity.m_146909_()));
-		xRot = 3;
-		zRot = 3;
-		columC = Mth.m_216271_(RandomSource.m_216327_(), 0, 1);
-		if (columC == 0) {
+		xRadius = 3;
+		zRadius = 3;
+		columnHeight = Mth.m_216271_(RandomSource.m_216327_(), 0, 1);
+		if (columnHeight == 0) {
 			skyOrGround = true;
-			columC = 0;
+			columnHeight = 0;
 		} else {
 			skyOrGround = false;
-			columC = 2;
+			columnHeight = 2;
 		}
 		for (int index0 = 0; index0 < 36; index0++) {
-			xForw = x + (Math.cos(radHead) * xRot);
-			yForw = y + (Math.cos(radPitch) * columC);
-			zForw = z + (Math.sin(radHead) * zRot);
+			xForw = x + (Math.cos(radHead) * xRadius);
+			yForw = y + (Math.cos(radPitch) * columnHeight);
+			zForw = z + (Math.sin(radHead) * zRadius);
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123810_, xForw, yForw, zForw, 2, 0.1, 0.1, 0.1, 0);
 			int collisionRange = 2;
@@ -57,9 +57,9 @@ public class IllagerGlaiveEntitySwingsItemProcedure {
 			}
 			radHead += Math.toRadians(5);
 			if (skyOrGround) {
-				columC += 0.05555555556;
+				columnHeight += 0.05555555556;
 			} else {
-				columC -= 0.05555555556;
+				columnHeight -= 0.05555555556;
 			}
 		}
 	}
