@@ -76,9 +76,9 @@ public class GrubSaladEffectProcedure {
 				entityToSpawn.m_32010_(10);
 				_level.m_7967_(entityToSpawn);
 			}
-			(sourceentity instanceof LivingEntity _living2 ? _living2.m_21205_() : ItemStack.f_41583_).m_41774_(1);
+			(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 		}
-		if (entity instanceof Sniffer && (sourceentity instanceof LivingEntity _livingEntity ? _livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_() == RoostModItems.GRUB_SALAD.get()) {
+		if (entity instanceof Sniffer && (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == RoostModItems.GRUB_SALAD.get()) {
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123748_, (x), (y), (z), 10, 1.5, 1.5, 1.5, 1);
 			if (world instanceof ServerLevel _level)
@@ -98,7 +98,7 @@ public class GrubSaladEffectProcedure {
 				entityToSpawn.m_32010_(10);
 				_level.m_7967_(entityToSpawn);
 			}
-			(sourceentity instanceof LivingEntity _living2 ? _living2.m_21205_() : ItemStack.f_41583_).m_41774_(1);
+			(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 		}
 	}
 }

@@ -56,12 +56,12 @@ public class SavePlayerFromVoidProcedure {
 		if (damagesource == null || entity == null)
 			return;
 		if (damagesource.m_276093_(DamageTypes.f_268724_)) {
-			if ((entity instanceof LivingEntity ? ((LivingEntity) entity).m_21205_() : ItemStack.f_41583_).m_41720_() == RoostModItems.VOIDLITE_CHARM.get()
-					&& (!(entity instanceof Player _plr) || !_plr.m_36335_().m_41519_((entity instanceof LivingEntity ? ((LivingEntity) entity).m_21205_() : ItemStack.f_41583_).m_41720_()))) {
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == RoostModItems.VOIDLITE_CHARM.get()
+					&& (!(entity instanceof Player _plr) || !_plr.m_36335_().m_41519_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()))) {
 				if (event != null && event.isCancelable()) {
 					event.setCanceled(true);
 				}
-				(entity instanceof LivingEntity ? ((LivingEntity) entity).m_21205_() : ItemStack.f_41583_).m_41774_(1);
+				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 				entity.f_19789_ = (float) 0;
 				Entity _ent = entity;
 				_ent.m_6021_((entity.getCapability(RoostModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RoostModVariables.PlayerVariables())).SafeX,
@@ -91,12 +91,12 @@ public class SavePlayerFromVoidProcedure {
 				if (world.m_5776_()) {
 					Minecraft.m_91087_().f_91063_.m_109113_(new ItemStack(RoostModItems.VOIDLITE_CHARM.get()));
 				}
-			} else if ((entity instanceof LivingEntity ? ((LivingEntity) entity).m_21206_() : ItemStack.f_41583_).m_41720_() == RoostModItems.VOIDLITE_CHARM.get()
-					&& (!(entity instanceof Player _plr) || !_plr.m_36335_().m_41519_((entity instanceof LivingEntity ? ((LivingEntity) entity).m_21206_() : ItemStack.f_41583_).m_41720_()))) {
+			} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == RoostModItems.VOIDLITE_CHARM.get()
+					&& (!(entity instanceof Player _plr) || !_plr.m_36335_().m_41519_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_()))) {
 				if (event != null && event.isCancelable()) {
 					event.setCanceled(true);
 				}
-				(entity instanceof LivingEntity ? ((LivingEntity) entity).m_21206_() : ItemStack.f_41583_).m_41774_(1);
+				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41774_(1);
 				entity.f_19789_ = (float) 0;
 				Entity _ent = entity;
 				_ent.m_6021_((entity.getCapability(RoostModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RoostModVariables.PlayerVariables())).SafeX,
