@@ -36,15 +36,13 @@ public class RoostOnEntityTickUpdateProcedure {
 
          // Resting on a nest heals the roost and holds it in place
          if (world.m_8055_(BlockPos.m_274561_(x, y - 1.0, z)).m_60734_() == RoostModBlocks.ROOST_NEST.get()) {
-            if (entity instanceof LivingEntity) {
-               LivingEntity livingEntity = (LivingEntity)entity;
+            if (entity instanceof LivingEntity livingEntity) {
                if (!livingEntity.m_9236_().m_5776_() && !livingEntity.m_21023_(MobEffects.f_19605_)) {
                   livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 60, 1));
                }
             }
 
-            if (entity instanceof Mob) {
-               Mob _entity = (Mob)entity;
+            if (entity instanceof Mob _entity) {
                _entity.m_21573_().m_26573_();
             }
 
@@ -56,8 +54,7 @@ public class RoostOnEntityTickUpdateProcedure {
          // Bred babies are replaced by the dedicated baby entity and the original is moved out of the world
          if (entity instanceof LivingEntity _livEnt) {
             if (_livEnt.m_6162_()) {
-               if (world instanceof ServerLevel) {
-                  ServerLevel _level = (ServerLevel)world;
+               if (world instanceof ServerLevel _level) {
                   Entity entityToSpawn = RoostModEntities.ROOSTBABY.get().m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
                   if (entityToSpawn != null) {
                      entityToSpawn.m_146922_(entity.m_146908_());
@@ -70,8 +67,7 @@ public class RoostOnEntityTickUpdateProcedure {
 
                Entity _ent = entity;
                _ent.m_6021_(x, y - 256.0, z);
-               if (_ent instanceof ServerPlayer) {
-                  ServerPlayer _serverPlayer = (ServerPlayer)_ent;
+               if (_ent instanceof ServerPlayer _serverPlayer) {
                   _serverPlayer.f_8906_.m_9774_(x, y - 256.0, z, _ent.m_146908_(), _ent.m_146909_());
                }
 
@@ -94,8 +90,7 @@ public class RoostOnEntityTickUpdateProcedure {
             }
 
             entity.m_20256_(new Vec3(0.0, entity.m_20184_().m_7098_(), 0.0));
-            if (entity instanceof Mob) {
-               Mob _entity = (Mob)entity;
+            if (entity instanceof Mob _entity) {
                _entity.m_21573_().m_26573_();
             }
 
@@ -112,8 +107,7 @@ public class RoostOnEntityTickUpdateProcedure {
             }
 
             entity.m_20256_(new Vec3(0.0, entity.m_20184_().m_7098_(), 0.0));
-            if (entity instanceof Mob) {
-               Mob _entity = (Mob)entity;
+            if (entity instanceof Mob _entity) {
                _entity.m_21573_().m_26573_();
             }
 
@@ -282,8 +276,7 @@ public class RoostOnEntityTickUpdateProcedure {
             }
 
             if ((entity instanceof RoostbabyEntity _datEntI ? _datEntI.m_20088_().m_135370_(RoostbabyEntity.DATA_growth) : 0) < 0) {
-               if (world instanceof ServerLevel) {
-                  ServerLevel _level = (ServerLevel)world;
+               if (world instanceof ServerLevel _level) {
                   Entity entityToSpawn = RoostModEntities.ROOST.get().m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
                   if (entityToSpawn != null) {
                      entityToSpawn.m_146922_(entity.m_146908_());
